@@ -1,0 +1,32 @@
+package ads;
+
+import adapi.AdLoadRequest;
+import callback.Callback;
+import com.dravozo.marlacalculator.activities.CalcuateActivity;
+
+import java.util.Objects;
+
+/**
+ * Callback that requests a banner for this activity's adView and attaches a listener that logs the
+ * banner's events.
+ */
+public final class CalculateBannerLoader implements Callback {
+    public final CalcuateActivity activity;
+
+    @Override
+    public final void call() {
+        CalcuateActivity activity = this.activity;
+        int placeholder = CalcuateActivity.placeholder;
+        // Throws NullPointerException here, before any request is built, if constructed with null.
+        Objects.requireNonNull(activity);
+        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdLoadRequest request = new AdLoadRequest(builder);
+        activity.adView.load(request);
+        activity.adView.setAdListener(new CalculateBannerListener());
+    }
+
+    public CalculateBannerLoader(CalcuateActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package ads;
+
+import adapi.AdLoadRequest;
+import callback.Callback;
+import com.dravozo.marlacalculator.activities.CircleActivity;
+
+import java.util.Objects;
+
+/**
+ * Callback that requests a banner for this activity's adView and attaches a listener that logs the
+ * banner's events.
+ */
+public final class CircleBannerLoader implements Callback {
+    public final CircleActivity activity;
+
+    @Override
+    public final void call() {
+        CircleActivity activity = this.activity;
+        int placeholder = CircleActivity.placeholder;
+        // Throws NullPointerException here, before any request is built, if constructed with null.
+        Objects.requireNonNull(activity);
+        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdLoadRequest request = new AdLoadRequest(builder);
+        activity.adView.load(request);
+        activity.adView.setAdListener(new CircleBannerListener());
+    }
+
+    public CircleBannerLoader(CircleActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}
