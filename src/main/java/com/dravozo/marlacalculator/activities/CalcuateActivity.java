@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import d.ScreenLogger;
+import logging.ScreenLogger;
 
 import e.g_2;
 
@@ -20,6 +20,8 @@ import ads.CalculateBannerLoader;
  * Shape menu where each button opens the calculator screen for that shape.
  */
 public class CalcuateActivity extends g_2  implements View.OnClickListener {
+    public static final int placeholder = 0;
+
     public Button rectangleButton;
     public Button foursidesButton;
     public Button squareButton;
@@ -74,7 +76,7 @@ public class CalcuateActivity extends g_2  implements View.OnClickListener {
         // The layout must be set before findViewById, which otherwise finds none of the buttons.
         setContentView((int) R.layout.activity_calcuate);
         thisActivity = this;
-        ScreenLogger.b("MainActivity Opened");
+        ScreenLogger.log("MainActivity Opened");
         this.rectangleButton = (Button) findViewById(R.id.rectangleBtn);
         this.foursidesButton = (Button) findViewById(R.id.foursidesBtn);
         this.squareButton = (Button) findViewById(R.id.squareBtn);
@@ -93,15 +95,15 @@ public class CalcuateActivity extends g_2  implements View.OnClickListener {
         this.rhombusButton.setOnClickListener(this);
         this.circleButton.setOnClickListener(this);
         this.adView = (AdView) findViewById(R.id.adView);
-        ScreenLogger.b("On Select Type Screen");
+        ScreenLogger.log("On Select Type Screen");
         k_2.g(thisActivity, new CalculateBannerLoader(this));
     }
 
     @Override
     public final void onDestroy() {
-        // adView stays null when the layout has no adView, so a() is called only when one was
+        // adView stays null when the layout has no adView, so destroy() is called only when one was
         // found.
-        if (this.adView != null) this.adView.a();
+        if (this.adView != null) this.adView.destroy();
         super.onDestroy();
     }
 }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import d.ScreenLogger;
+import logging.ScreenLogger;
 
 import e.g_2;
 
@@ -32,6 +32,8 @@ import ads.CircleBannerLoader;
  * changes.
  */
 public class CircleActivity extends g_2  implements View.OnClickListener {
+    public static final int placeholder = 0;
+
     public Button copyButton;
     public Button clearButton;
     public Button shareButton;
@@ -128,7 +130,7 @@ public class CircleActivity extends g_2  implements View.OnClickListener {
         this.clearButton.setOnClickListener(this);
         this.convertButton.setOnClickListener(this);
         k_2.g(thisActivity, new CircleBannerLoader(this));
-        ScreenLogger.b("On Circle Screen");
+        ScreenLogger.log("On Circle Screen");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
         CircleActivity.this.unitSpinner.setAdapter(arrayAdapter2);
         CircleActivity.this.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -165,7 +167,7 @@ public class CircleActivity extends g_2  implements View.OnClickListener {
 
     @Override
     public final void onDestroy() {
-        if (this.adView != null) this.adView.a();
+        if (this.adView != null) this.adView.destroy();
         super.onDestroy();
     }
 }

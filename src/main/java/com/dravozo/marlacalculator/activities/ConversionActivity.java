@@ -18,15 +18,15 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import base.BaseActivity;
+import e.g_2;
 
 import numeric.ConversionMath;
 
-import adsetup.AdHelper;
+import s1.k_2;
 
 import ads.ConversionBannerLoader;
 
-public class ConversionActivity extends BaseActivity implements View.OnClickListener {
+public class ConversionActivity extends g_2 implements View.OnClickListener {
 
     public AdView adView;
     public static final int ZERO_VALUE = 0;
@@ -142,7 +142,7 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
         clearButton = findViewById(R.id.clearBtn);
         adView = findViewById(R.id.adView);
 
-        AdHelper.initialize(currentActivity, new ConversionBannerLoader(ConversionActivity.this));
+        k_2.g(currentActivity, new ConversionBannerLoader(ConversionActivity.this));
 
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);

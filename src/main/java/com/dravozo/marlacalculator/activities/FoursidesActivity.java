@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import d.ScreenLogger;
+import logging.ScreenLogger;
 
 import e.g_2;
 
@@ -33,6 +33,8 @@ import ads.FoursidesBannerLoader;
  * Four-sided plot calculator. A diagonal splits it into two triangles whose areas are added.
  */
 public class FoursidesActivity extends g_2  implements View.OnClickListener {
+    public static final int placeholder = 0;
+
     public Button copyButton;
     public Button clearButton;
     public Button shareButton;
@@ -183,7 +185,7 @@ public class FoursidesActivity extends g_2  implements View.OnClickListener {
         this.shareButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);
         this.convertButton.setOnClickListener(this);
-        ScreenLogger.b("On Fourside Screen");
+        ScreenLogger.log("On Fourside Screen");
         // Spinner positions map one-to-one to marlaOptions, the adapter's own array.
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
         FoursidesActivity.this.unitSpinner.setAdapter(arrayAdapter2);
@@ -307,8 +309,8 @@ public class FoursidesActivity extends g_2  implements View.OnClickListener {
 
     @Override
     public final void onDestroy() {
-        // a() is called on the banner only when the layout supplied one.
-        if (this.adView != null) this.adView.a();
+        // destroy() is called on the banner only when the layout supplied one.
+        if (this.adView != null) this.adView.destroy();
         super.onDestroy();
     }
 }

@@ -10,7 +10,7 @@ import ads.MainBannerLoader;
 import ads.OpenCalculateClickListener;
 import ads.OpenConversionClickListener;
 
-import d.f;
+import logging.ScreenLogger;
 
 import e.g_2;
 
@@ -36,7 +36,7 @@ public class MainActivity extends g_2 {
         convertButton = (Button) findViewById(R.id.convertBtn);
         adView = findViewById(R.id.adView);
 
-        f.b("On First Screen");
+        ScreenLogger.log("On First Screen");
 
         k_2.g(self, new MainBannerLoader(this));
 
@@ -49,7 +49,7 @@ public class MainActivity extends g_2 {
         // findViewById returns null when the layout lacks this id, so the ad view is touched only
         // if it exists, and before super.onDestroy tears the activity down.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import d.f;
+import logging.ScreenLogger;
 
 import e.g_2;
 
@@ -123,7 +123,7 @@ public class ParallelogramActivity extends g_2 implements View.OnClickListener {
         convertButton = (Button) findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
 
-        f.b("On Parallelogram Screen");
+        ScreenLogger.log("On Parallelogram Screen");
 
         k_2.g(self, new ParallelogramBannerLoader(this));
 
@@ -200,7 +200,7 @@ public class ParallelogramActivity extends g_2 implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

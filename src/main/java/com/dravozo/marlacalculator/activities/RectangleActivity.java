@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import d.f;
+import logging.ScreenLogger;
 
 import e.g_2;
 
@@ -122,7 +122,7 @@ public class RectangleActivity extends g_2 implements View.OnClickListener {
 
         k_2.g(self, new RectangleBannerLoader(this));
 
-        f.b("On Rectangle Screen");
+        ScreenLogger.log("On Rectangle Screen");
 
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
@@ -192,7 +192,7 @@ public class RectangleActivity extends g_2 implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

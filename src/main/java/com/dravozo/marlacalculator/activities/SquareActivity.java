@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import d.f;
+import logging.ScreenLogger;
 
 import e.g_2;
 
@@ -114,7 +114,7 @@ public class SquareActivity extends g_2 implements View.OnClickListener {
 
         k_2.g(self, new SquareBannerLoader(this));
 
-        f.b("On Square Screen");
+        ScreenLogger.log("On Square Screen");
 
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
@@ -166,7 +166,7 @@ public class SquareActivity extends g_2 implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -18,11 +18,11 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import base.BaseActivity;
+import e.g_2;
 
 import java.util.Locale;
 
-import adsupport.AdHelper;
+import s1.k_2;
 
 import ads.TrapeziumBannerLoader;
 
@@ -33,7 +33,7 @@ import logging.ScreenLogger;
  * for the chosen marla size. Every edit to an input or the spinner recomputes both output fields
  * at once.
  */
-public class TrapeziumActivity extends BaseActivity implements View.OnClickListener {
+public class TrapeziumActivity extends g_2 implements View.OnClickListener {
     public Button copyButton;
     public Button shareButton;
     public Button clearButton;
@@ -87,7 +87,7 @@ public class TrapeziumActivity extends BaseActivity implements View.OnClickListe
         totalMarlaField = findViewById(R.id.totalMarla);
         convertButton = findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
-        AdHelper.initialize(screen, new TrapeziumBannerLoader(this));
+        k_2.g(screen, new TrapeziumBannerLoader(this));
         ScreenLogger.log( "On Trapezium Screen");
 
         copyButton.setOnClickListener(this);

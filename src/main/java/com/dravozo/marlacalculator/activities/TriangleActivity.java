@@ -18,11 +18,11 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import base.BaseActivity;
+import e.g_2;
 
 import java.util.Locale;
 
-import adsupport.AdHelper;
+import s1.k_2;
 
 import ads.TriangleBannerLoader;
 
@@ -33,7 +33,7 @@ import logging.ScreenLogger;
  * marlas for the chosen marla size. Every edit to a side or the spinner recomputes both output
  * fields.
  */
-public class TriangleActivity extends BaseActivity implements View.OnClickListener {
+public class TriangleActivity extends g_2 implements View.OnClickListener {
     public Button copyButton;
     public Button shareButton;
     public Button clearButton;
@@ -91,7 +91,7 @@ public class TriangleActivity extends BaseActivity implements View.OnClickListen
         totalMarlaField = findViewById(R.id.totalMarla);
         convertButton = findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
-        AdHelper.initialize(screen, new TriangleBannerLoader(this));
+        k_2.g(screen, new TriangleBannerLoader(this));
         ScreenLogger.log( "On Triangle Screen");
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);

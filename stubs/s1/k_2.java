@@ -1,0 +1,28 @@
+// Stand-in for the ad SDK's start and the Kotlin runtime's null checks.
+package s1;
+
+import android.content.Context;
+
+import callback.Callback;
+
+public final class k_2 {
+    public static void g(Context context, Callback callback) {
+        callback.call();
+    }
+
+    public static boolean a(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void e(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void f(Object value, String parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + parameter);
+        }
+    }
+}
