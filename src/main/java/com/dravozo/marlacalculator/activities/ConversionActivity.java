@@ -97,9 +97,10 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
 
         } else if (v.getId() == R.id.clearBtn){
 
-            // Each setText("") runs that field's watcher with empty text, which is value 0. If the
-            // field being cleared has focus, its watcher converts 0 and writes "0.0" into every
-            // other field. Fields cleared before it then show "0.0" rather than staying empty.
+            // Each setText("") runs that field's watcher with empty text, which is value 0, and the
+            // focused field's watcher writes "0.0" into every other field. The focus moves to the
+            // marla field, cleared first, so the fields cleared after it end up empty.
+            marlaInput.requestFocus();
             marlaInput.setText("");
             kanalInput.setText("");
             squareYardInput.setText("");
@@ -321,23 +322,25 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 hectareValue = value / 395;
                 gunthaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.25);
                 groundValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.1134);
-                anakandamValue = kottaValue = (float) (doubleValue * 0.3781);
+                kottaValue = (float) (doubleValue * 0.3781);
+                anakandamValue = (float) (doubleValue * 3.781);
                 chatakValue = (float) (doubleValue * 6.05);
                 roodValue = (float) (doubleValue * 0.025);
                 break;
 
             case R.id.kanal:
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 19.999);
-                squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 30.25);
-                squareFeetValue = 272 * value;
-                squareMeterValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 25.29);
-                acreValue = value / 160;
-                hectareValue = value / 395;
-                gunthaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.25);
-                groundValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.1134);
-                anakandamValue = kottaValue = (float) (doubleValue * 0.3781);
-                chatakValue = (float) (doubleValue * 6.05);
-                roodValue = (float) (doubleValue * 0.025);
+                squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 605);
+                squareFeetValue = 5440 * value;
+                squareMeterValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 505.8);
+                acreValue = value / 8;
+                hectareValue = value / 19.75f;
+                gunthaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 5);
+                groundValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 2.268);
+                kottaValue = (float) (doubleValue * 7.562);
+                anakandamValue = (float) (doubleValue * 75.62);
+                chatakValue = (float) (doubleValue * 121);
+                roodValue = (float) (doubleValue * 0.5);
                 break;
 
             case R.id.sqareyard:
@@ -345,7 +348,8 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.00165);
                 // 9 square feet per square yard, so 12 sq yd give 108 sq ft.
                 squareFeetValue = value * 9;
-                acreValue = squareMeterValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.83612);
+                squareMeterValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.83612);
+                acreValue = value / 4840;
                 hectareValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 8.36128e-5);
                 gunthaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.0082644);
                 groundValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.00375);
