@@ -48,8 +48,9 @@ public class ShapeScreensTest {
     }
 
     /**
-     * Opens the screen, checks that a lone "." in every input counts as zero, types each input (ids and texts alternate), checks the results at 225, at
-     * the spinner's given position, then its copy, share, convert and clear buttons.
+     * Opens the screen, checks that a lone "." in every input counts as zero, types each input
+     * (ids and texts alternate), checks the results at 225, at the spinner's given position, then
+     * its copy, share, convert and clear buttons.
      */
     private static void checkScreen(Class<? extends Activity> screen, String name, String area, String marlas,
                                     int position, String marlasThere, String resultText, Object... inputs) {
