@@ -89,9 +89,10 @@ public class FoursidesActivity extends g_2  implements View.OnClickListener {
             EditText textInput = diagonalACInput.getText().toString().isEmpty() || diagonalACInput.getText().toString().equals(".")
                     ? diagonalBDInput : diagonalACInput;
             float diagonal = Float.parseFloat(textInput.getText().toString());
-            // Whichever diagonal is used, sides A and B form the first triangle with it, and C and
-            // D the second.
-            float b = sideB;
+            // AC pairs sides A, B in the first triangle and C, D in the second; BD pairs A, D and
+            // B, C.
+            boolean useBD = textInput == diagonalBDInput;
+            float b = useBD ? sideD : sideB;
             float a = sideA;
             // Heron: s = (d + a + b) / 2, area = sqrt(s(s-a)(s-b)(s-d)). Example d=5, a=3, b=4:
             // s=6, area = sqrt(6·3·2·1) = 6.
@@ -100,7 +101,7 @@ public class FoursidesActivity extends g_2  implements View.OnClickListener {
             // and Math.sqrt returns NaN, shown as "NaN".
             float area1 = (float) Math.sqrt((halfPerimeter1 - b) * ((halfPerimeter1 - a) * ((halfPerimeter1 - diagonal) * halfPerimeter1)));
             float c = sideC;
-            float d = sideD;
+            float d = useBD ? sideB : sideD;
             float halfPerimeter2 = (diagonal + c + d) / 2.0f;
             float totalArea = area1 + (float) Math.sqrt((halfPerimeter2 - d) * ((halfPerimeter2 - c) * ((halfPerimeter2 - diagonal) * halfPerimeter2)));
             // With the 3-4-5 pair on both sides the total is 12, and 12 / 225 = 0.053, shown

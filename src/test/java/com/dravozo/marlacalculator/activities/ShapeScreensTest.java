@@ -181,6 +181,10 @@ public class ShapeScreensTest {
         assertEquals("", text(activity, R.id.area));
         activity.diagonalBDInput.setText("5");
         assertEquals("12.00", text(activity, R.id.area));
+        // BD splits the plot into A, D and B, C: 3-4-5 twice here.
+        activity.sideBInput.setText("3");
+        activity.sideCInput.setText("4");
+        assertEquals("12.00", text(activity, R.id.area));
         activity.diagonalBDInput.setText("");
         activity.sideAInput.setText("6");
         assertEquals("12.00", text(activity, R.id.area));
