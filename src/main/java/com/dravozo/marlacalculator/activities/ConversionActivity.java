@@ -37,7 +37,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
 
     /**
      * The last converted amount for each unit, starting at 0. Each watcher conversion rewrites all
-     * of them except the source unit's own.
+     * of them, the source unit's own with the amount typed.
      */
     public float marlaValue = ZERO_VALUE;
     public float kanalValue = ZERO_VALUE;
@@ -209,8 +209,8 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
             float newValue;
 
             // Empty text and a lone "." count as 0, so a field can be cleared or start with a
-            // decimal point. Any other text must be a valid float literal, a lone "-" included, or
-            // Float.parseFloat throws NumberFormatException.
+            // decimal point. Other text that is no float literal, such as "5.0E-" left by deleting
+            // from exponent notation, counts as 0 too.
             if (editTextString.equals("") || editTextString.equals(".")) {
                 newValue = 0;
             } else {
@@ -228,7 +228,11 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 }
 
                 // convert editText to float value
-                newValue = Float.parseFloat(editTextString);
+                try {
+                    newValue = Float.parseFloat(editTextString);
+                } catch (NumberFormatException e) {
+                    newValue = 0;
+                }
             }
 
             // only work if user edit the text
@@ -298,8 +302,8 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
 
     /**
      * Converts convertUnitValue, an amount in the unit whose field id is id, into the other twelve
-     * units. The results go into the *Value fields, which both getResultText and the watchers
-     * read.
+     * units. The amount and the results go into the *Value fields, which both getResultText and
+     * the watchers read.
      */
     public final void computeValues(int id, float convertUnitValue, float arablevalue) {
         float value = convertUnitValue;
@@ -307,11 +311,12 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
         // same input. Each result is cast back to float.
         double doubleValue = value;
 
-        // id names the source unit, and each case fills every unit's field except the source
-        // unit's own. Any id not listed throws IllegalStateException. The watchers registered in
-        // onCreate only pass the 13 input field ids.
+        // id names the source unit, and each case stores the amount in the source unit's field and
+        // fills every other unit's. Any id not listed throws IllegalStateException. The watchers
+        // registered in onCreate only pass the 13 input field ids.
         switch (id) {
             case R.id.marla:
+                marlaValue = value;
                 kanalValue = value / 20;
                 squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 30.25);
                 // In this case a marla is 272 square feet and 20 marla make a kanal (kanal = value
@@ -329,6 +334,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.kanal:
+                kanalValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 19.999);
                 squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 605);
                 squareFeetValue = 5440 * value;
@@ -344,6 +350,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.sqareyard:
+                squareYardValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.033);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.00165);
                 // 9 square feet per square yard, so 12 sq yd give 108 sq ft.
@@ -360,6 +367,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.squarefeet:
+                squareFeetValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.0036730810906112376);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.00018365472910927456);
                 squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.1111111111111111);
@@ -375,6 +383,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.squaremeter:
+                squareMeterValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.039536677551230304);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.0019768411386593206);
                 squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 1.1959888888888888);
@@ -390,6 +399,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.acre:
+                acreValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 159.99941230702552);
                 // Here an acre is 8 kanal, 4840 sq yd, 43560 sq ft, 40 guntha and 4 rood. So 0.5
                 // acre gives 4 kanal, 21780 sq ft, 20 guntha and 2 rood.
@@ -407,6 +417,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.hectars:
+                hectareValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 395.36677551230304);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 19.768411386593204);
                 squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 11959.888888888889);
@@ -423,6 +434,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.guntha:
+                gunthaValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 3.999985307675638);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.2);
                 // 121 sq yd and 1089 sq ft per guntha. 40 guntha make 43560 sq ft, the same total
@@ -440,6 +452,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.grounds:
+                groundValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 8.815394617466971);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.44077134986225897);
                 squareYardValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 266.6666666666667);
@@ -456,6 +469,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.kotha:
+                kottaValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 2.6446183852400913);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.1322314049586777);
                 // One kotha is 80 sq yd, 720 sq ft, 10 anakandam and 16 chatak. So 2 kotha give
@@ -473,6 +487,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.anakandam:
+                anakandamValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.2644618385240091);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.013223140495867768);
                 squareYardValue = 8 * value;
@@ -488,6 +503,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.chataks:
+                chatakValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.1652886490775057);
                 kanalValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 0.008264462809917356);
                 squareYardValue = 5 * value;
@@ -505,6 +521,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
                 break;
 
             case R.id.rood:
+                roodValue = value;
                 marlaValue = (float) ConversionMath.convert(doubleValue, doubleValue, doubleValue, doubleValue, 39.99985307675638);
                 kanalValue = 2 * value;
                 squareYardValue = 1210 * value;

@@ -60,6 +60,12 @@ public class ConversionActivityTest {
         type(activity, R.id.acre, "1");
         assertEquals("8.0", text(activity, R.id.kanal));
         assertEquals("43560.0", text(activity, R.id.squarefeet));
+
+        // Deleting the last character of exponent notation counts as 0, like an emptied field.
+        type(activity, R.id.squarefeet, "0.1");
+        assertEquals("3.6730812E-4", text(activity, R.id.marla));
+        type(activity, R.id.marla, "3.6730812E-");
+        assertEquals("0.0", text(activity, R.id.kanal));
     }
 
     @Test
@@ -76,7 +82,8 @@ public class ConversionActivityTest {
         ConversionActivity activity = start(null);
         type(activity, R.id.kanal, "1");
         String result = activity.getResultText();
-        assertTrue(result.contains("Marla Value is : 19.999") && result.contains("Rood Value is : 0.5"));
+        assertTrue(result.contains("Marla Value is : 19.999") && result.contains("Kanal Value is : 1.0")
+                && result.contains("Rood Value is : 0.5"));
 
         activity.findViewById(R.id.copyBtn).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
