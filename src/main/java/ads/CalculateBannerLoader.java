@@ -16,7 +16,6 @@ public final class CalculateBannerLoader implements Callback {
     @Override
     public final void call() {
         CalcuateActivity activity = this.activity;
-        int placeholder = CalcuateActivity.placeholder;
         // Throws NullPointerException here, before any request is built, if constructed with null.
         Objects.requireNonNull(activity);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();

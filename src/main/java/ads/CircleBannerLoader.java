@@ -16,7 +16,6 @@ public final class CircleBannerLoader implements Callback {
     @Override
     public final void call() {
         CircleActivity activity = this.activity;
-        int placeholder = CircleActivity.placeholder;
         // Throws NullPointerException here, before any request is built, if constructed with null.
         Objects.requireNonNull(activity);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();

@@ -16,7 +16,6 @@ public final class ConversionBannerLoader implements Callback {
     @Override
     public final void call() {
         ConversionActivity activity = this.activity;
-        int zeroValue = ConversionActivity.ZERO_VALUE;
         // Throws NullPointerException here, before any request is built, if the loader was
         // constructed with null.
         Objects.requireNonNull(activity);

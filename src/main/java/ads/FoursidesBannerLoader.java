@@ -16,7 +16,6 @@ public final class FoursidesBannerLoader implements Callback {
     @Override
     public final void call() {
         FoursidesActivity activity = this.activity;
-        int placeholder = FoursidesActivity.placeholder;
         // Throws NullPointerException here, before any request is built, if the loader was
         // constructed with null.
         Objects.requireNonNull(activity);

@@ -16,7 +16,6 @@ public final class MainBannerLoader implements Callback {
     @Override
     public final void call() {
         MainActivity activity = this.activity;
-        int initialValue = MainActivity.INITIAL_VALUE;
         // Throws NullPointerException here, before any request is built, if constructed with null.
         Objects.requireNonNull(activity);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();

@@ -22,7 +22,6 @@ public final class OpenCalculateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MainActivity activity = this.activity;
-        int initialValue = MainActivity.INITIAL_VALUE;
         // A null activity throws NullPointerException here, before any Intent is built or started.
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, CalcuateActivity.class);

@@ -17,7 +17,6 @@ public final class OpenConversionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MainActivity activity = this.activity;
-        int initialValue = MainActivity.INITIAL_VALUE;
         // A null activity throws NullPointerException here, before any Intent is built or started.
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, ConversionActivity.class);

@@ -16,7 +16,6 @@ public final class ParallelogramBannerLoader implements Callback {
     @Override
     public final void call() {
         ParallelogramActivity activity = this.activity;
-        int initialValue = ParallelogramActivity.INITIAL_VALUE;
         // Throws NullPointerException here, before any request is built or loaded, if the loader
         // was constructed with null.
         Objects.requireNonNull(activity);

@@ -16,7 +16,6 @@ public final class RectangleBannerLoader implements Callback {
     @Override
     public final void call() {
         RectangleActivity activity = this.activity;
-        int initialValue = RectangleActivity.INITIAL_VALUE;
         // Throws NullPointerException here, before any request is built, if the loader was
         // constructed with null.
         Objects.requireNonNull(activity);

@@ -16,7 +16,6 @@ public final class RhombusBannerLoader implements Callback {
     @Override
     public final void call() {
         RhombusActivity activity = this.activity;
-        int initialValue = RhombusActivity.INITIAL_VALUE;
         // Throws NullPointerException here, before any request is built, if constructed with null.
         Objects.requireNonNull(activity);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();

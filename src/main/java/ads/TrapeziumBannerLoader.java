@@ -16,7 +16,6 @@ public final class TrapeziumBannerLoader implements Callback {
     @Override
     public final void call() {
         TrapeziumActivity activity = this.activity;
-        int defaultValue = TrapeziumActivity.DEFAULT_VALUE;
         // Throws NullPointerException here, before any request is built, if the loader was
         // constructed with null.
         Objects.requireNonNull(activity);

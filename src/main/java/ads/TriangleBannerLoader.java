@@ -16,7 +16,6 @@ public final class TriangleBannerLoader implements Callback {
     @Override
     public final void call() {
         TriangleActivity activity = this.activity;
-        int defaultValue = TriangleActivity.DEFAULT_VALUE;
         // Throws NullPointerException here, before any request is built, if constructed with null.
         Objects.requireNonNull(activity);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();

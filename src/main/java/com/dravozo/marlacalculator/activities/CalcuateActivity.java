@@ -20,8 +20,6 @@ import ads.CalculateBannerLoader;
  * Shape menu where each button opens the calculator screen for that shape.
  */
 public class CalcuateActivity extends g_2  implements View.OnClickListener {
-    public static final int placeholder = 0;
-
     public Button rectangleButton;
     public Button foursidesButton;
     public Button squareButton;

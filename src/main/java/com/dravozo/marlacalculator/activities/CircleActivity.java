@@ -32,8 +32,6 @@ import ads.CircleBannerLoader;
  * changes.
  */
 public class CircleActivity extends g_2  implements View.OnClickListener {
-    public static final int placeholder = 0;
-
     public Button copyButton;
     public Button clearButton;
     public Button shareButton;

@@ -33,8 +33,6 @@ import ads.FoursidesBannerLoader;
  * Four-sided plot calculator. A diagonal splits it into two triangles whose areas are added.
  */
 public class FoursidesActivity extends g_2  implements View.OnClickListener {
-    public static final int placeholder = 0;
-
     public Button copyButton;
     public Button clearButton;
     public Button shareButton;

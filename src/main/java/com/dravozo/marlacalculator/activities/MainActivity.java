@@ -21,8 +21,6 @@ import s1.k_2;
  */
 public class MainActivity extends g_2 {
 
-    public static final int INITIAL_VALUE = 0;
-
     public MainActivity self;
     public Button calculateButton, convertButton;
     public AdView adView;
