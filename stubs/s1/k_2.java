@@ -1,15 +1,7 @@
-// Stand-in for the ad SDK's start and the Kotlin runtime's null checks.
+// Stand-in for the Kotlin runtime's null checks and equality.
 package s1;
 
-import android.content.Context;
-
-import callback.Callback;
-
 public final class k_2 {
-    public static void g(Context context, Callback callback) {
-        callback.call();
-    }
-
     public static boolean a(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -12,7 +12,7 @@ import logging.ScreenLogger;
 
 import e.g_2;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.CalculateBannerLoader;
 
@@ -94,7 +94,7 @@ public class CalcuateActivity extends g_2  implements View.OnClickListener {
         this.circleButton.setOnClickListener(this);
         this.adView = (AdView) findViewById(R.id.adView);
         ScreenLogger.log("On Select Type Screen");
-        k_2.g(thisActivity, new CalculateBannerLoader(this));
+        AdHelper.initialize(thisActivity, new CalculateBannerLoader(this));
     }
 
     @Override

@@ -23,7 +23,7 @@ import e.g_2;
 
 import java.util.Locale;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.CircleBannerLoader;
 
@@ -127,7 +127,7 @@ public class CircleActivity extends g_2  implements View.OnClickListener {
         this.shareButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);
         this.convertButton.setOnClickListener(this);
-        k_2.g(thisActivity, new CircleBannerLoader(this));
+        AdHelper.initialize(thisActivity, new CircleBannerLoader(this));
         ScreenLogger.log("On Circle Screen");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
         CircleActivity.this.unitSpinner.setAdapter(arrayAdapter2);

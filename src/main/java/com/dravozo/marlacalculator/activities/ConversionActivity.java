@@ -22,7 +22,7 @@ import e.g_2;
 
 import numeric.ConversionMath;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.ConversionBannerLoader;
 
@@ -143,7 +143,7 @@ public class ConversionActivity extends g_2 implements View.OnClickListener {
         clearButton = findViewById(R.id.clearBtn);
         adView = findViewById(R.id.adView);
 
-        k_2.g(currentActivity, new ConversionBannerLoader(ConversionActivity.this));
+        AdHelper.initialize(currentActivity, new ConversionBannerLoader(ConversionActivity.this));
 
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.FoursidesBannerLoader;
 
@@ -179,7 +179,7 @@ public class FoursidesActivity extends g_2  implements View.OnClickListener {
         this.totalMarlaInput = (EditText) findViewById(R.id.totalMarla);
         this.convertButton = (Button) findViewById(R.id.convertToBtn);
         this.adView = (AdView) findViewById(R.id.adView);
-        k_2.g(thisActivity, new FoursidesBannerLoader(this));
+        AdHelper.initialize(thisActivity, new FoursidesBannerLoader(this));
         this.copyButton.setOnClickListener(this);
         this.shareButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);

@@ -14,7 +14,7 @@ import logging.ScreenLogger;
 
 import e.g_2;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 /**
  * Entry screen holding the calculate and convert buttons and a banner ad view.
@@ -36,7 +36,7 @@ public class MainActivity extends g_2 {
 
         ScreenLogger.log("On First Screen");
 
-        k_2.g(self, new MainBannerLoader(this));
+        AdHelper.initialize(self, new MainBannerLoader(this));
 
         calculateButton.setOnClickListener(new OpenCalculateClickListener(MainActivity.this));
         convertButton.setOnClickListener(new OpenConversionClickListener(MainActivity.this));

@@ -23,7 +23,7 @@ import e.g_2;
 
 import java.util.Locale;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.ParallelogramBannerLoader;
 
@@ -125,7 +125,7 @@ public class ParallelogramActivity extends g_2 implements View.OnClickListener {
 
         ScreenLogger.log("On Parallelogram Screen");
 
-        k_2.g(self, new ParallelogramBannerLoader(this));
+        AdHelper.initialize(self, new ParallelogramBannerLoader(this));
 
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);

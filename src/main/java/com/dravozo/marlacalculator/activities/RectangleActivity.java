@@ -23,7 +23,7 @@ import e.g_2;
 
 import java.util.Locale;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.RectangleBannerLoader;
 
@@ -120,7 +120,7 @@ public class RectangleActivity extends g_2 implements View.OnClickListener {
         convertButton = (Button) findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
 
-        k_2.g(self, new RectangleBannerLoader(this));
+        AdHelper.initialize(self, new RectangleBannerLoader(this));
 
         ScreenLogger.log("On Rectangle Screen");
 

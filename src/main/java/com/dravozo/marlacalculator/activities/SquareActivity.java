@@ -23,7 +23,7 @@ import e.g_2;
 
 import java.util.Locale;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.SquareBannerLoader;
 
@@ -112,7 +112,7 @@ public class SquareActivity extends g_2 implements View.OnClickListener {
         convertButton = (Button) findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
 
-        k_2.g(self, new SquareBannerLoader(this));
+        AdHelper.initialize(self, new SquareBannerLoader(this));
 
         ScreenLogger.log("On Square Screen");
 

@@ -22,7 +22,7 @@ import e.g_2;
 
 import java.util.Locale;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.TrapeziumBannerLoader;
 
@@ -87,7 +87,7 @@ public class TrapeziumActivity extends g_2 implements View.OnClickListener {
         totalMarlaField = findViewById(R.id.totalMarla);
         convertButton = findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
-        k_2.g(screen, new TrapeziumBannerLoader(this));
+        AdHelper.initialize(screen, new TrapeziumBannerLoader(this));
         ScreenLogger.log( "On Trapezium Screen");
 
         copyButton.setOnClickListener(this);

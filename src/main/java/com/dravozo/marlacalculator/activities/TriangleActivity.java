@@ -22,7 +22,7 @@ import e.g_2;
 
 import java.util.Locale;
 
-import s1.k_2;
+import adsupport.AdHelper;
 
 import ads.TriangleBannerLoader;
 
@@ -91,7 +91,7 @@ public class TriangleActivity extends g_2 implements View.OnClickListener {
         totalMarlaField = findViewById(R.id.totalMarla);
         convertButton = findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
-        k_2.g(screen, new TriangleBannerLoader(this));
+        AdHelper.initialize(screen, new TriangleBannerLoader(this));
         ScreenLogger.log( "On Triangle Screen");
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
