@@ -10,7 +10,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import adsupport.AdHelper;
 
@@ -19,7 +19,7 @@ import ads.CalculateBannerLoader;
 /**
  * Shape menu where each button opens the calculator screen for that shape.
  */
-public class CalcuateActivity extends g_2  implements View.OnClickListener {
+public class CalcuateActivity extends BaseActivity  implements View.OnClickListener {
     public Button rectangleButton;
     public Button foursidesButton;
     public Button squareButton;

@@ -19,7 +19,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ import ads.CircleBannerLoader;
  * Circle calculator. Area and marlas are recomputed whenever the radius text or the marla size
  * changes.
  */
-public class CircleActivity extends g_2  implements View.OnClickListener {
+public class CircleActivity extends BaseActivity  implements View.OnClickListener {
     public Button copyButton;
     public Button clearButton;
     public Button shareButton;

@@ -18,7 +18,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import numeric.ConversionMath;
 
@@ -26,7 +26,7 @@ import adsupport.AdHelper;
 
 import ads.ConversionBannerLoader;
 
-public class ConversionActivity extends g_2 implements View.OnClickListener {
+public class ConversionActivity extends BaseActivity implements View.OnClickListener {
 
     public AdView adView;
     public static final int ZERO_VALUE = 0;

@@ -19,7 +19,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import ads.FoursidesBannerLoader;
 /**
  * Four-sided plot calculator. A diagonal splits it into two triangles whose areas are added.
  */
-public class FoursidesActivity extends g_2  implements View.OnClickListener {
+public class FoursidesActivity extends BaseActivity  implements View.OnClickListener {
     public Button copyButton;
     public Button clearButton;
     public Button shareButton;

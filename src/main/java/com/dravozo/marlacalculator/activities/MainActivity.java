@@ -12,14 +12,14 @@ import ads.OpenConversionClickListener;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import adsupport.AdHelper;
 
 /**
  * Entry screen holding the calculate and convert buttons and a banner ad view.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends BaseActivity {
 
     public MainActivity self;
     public Button calculateButton, convertButton;

@@ -19,7 +19,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ import ads.ParallelogramBannerLoader;
  * Computes parallelogram area as base times height in square feet, then converts it to marlas
  * using the square-feet-per-marla size chosen in the spinner.
  */
-public class ParallelogramActivity extends g_2 implements View.OnClickListener {
+public class ParallelogramActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int INITIAL_VALUE = 0;
 

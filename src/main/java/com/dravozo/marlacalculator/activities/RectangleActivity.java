@@ -19,7 +19,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ import ads.RectangleBannerLoader;
  * Computes rectangle area as width times height in square feet, in double precision, then converts
  * it to marlas using the spinner's square-feet-per-marla size.
  */
-public class RectangleActivity extends g_2 implements View.OnClickListener {
+public class RectangleActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int INITIAL_VALUE = 0;
 

@@ -19,7 +19,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ import ads.RhombusBannerLoader;
  * Computes rhombus area as half the product of its two diagonals in square feet, then converts it
  * to marlas using the spinner's size.
  */
-public class RhombusActivity extends g_2 implements View.OnClickListener {
+public class RhombusActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int INITIAL_VALUE = 0;
 

@@ -19,7 +19,7 @@ import com.dravozo.marlacalculator.R;
 
 import logging.ScreenLogger;
 
-import e.g_2;
+import base.BaseActivity;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ import ads.SquareBannerLoader;
  * Computes a square's area as the side squared in square feet, then converts it to marlas using
  * the spinner's square-feet-per-marla size.
  */
-public class SquareActivity extends g_2 implements View.OnClickListener {
+public class SquareActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int INITIAL_VALUE = 0;
 

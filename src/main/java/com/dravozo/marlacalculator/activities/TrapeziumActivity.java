@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.dravozo.marlacalculator.R;
 
-import e.g_2;
+import base.BaseActivity;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ import logging.ScreenLogger;
  * for the chosen marla size. Every edit to an input or the spinner recomputes both output fields
  * at once.
  */
-public class TrapeziumActivity extends g_2 implements View.OnClickListener {
+public class TrapeziumActivity extends BaseActivity implements View.OnClickListener {
     public Button copyButton;
     public Button shareButton;
     public Button clearButton;

@@ -1,7 +1,7 @@
 // Stand-in for the AppCompat base activity that the screens extend.
-package e;
+package base;
 
 import android.app.Activity;
 
-public class g_2 extends Activity {
+public class BaseActivity extends Activity {
 }
