@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import logging.ScreenLogger;
-import s1.a_2;
-import s1.e_2;
+import analytics.Analytics;
+import analytics.AnalyticsClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -31,7 +31,7 @@ public class AppStartTest {
     public void appStartsAnalyticsAndShowsTheMainScreenWithItsBanner() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
-        e_2 analytics = a_2.a();
+        AnalyticsClient analytics = Analytics.getInstance();
         assertEquals(app.getString(R.string.amplitudeKey), analytics.apiKey);
         assertSame(app, analytics.trackedApplication);
 

@@ -1,20 +1,20 @@
 // Stand-in for the analytics SDK's client: keeps what it is given and sends nothing.
-package s1;
+package analytics;
 
 import android.app.Application;
 import android.content.Context;
 
-public final class e_2 {
+public final class AnalyticsClient {
     public Context context;
     public String apiKey;
     public Application trackedApplication;
 
-    public void f(Context context, String apiKey) {
+    public void initialize(Context context, String apiKey) {
         this.context = context;
         this.apiKey = apiKey;
     }
 
-    public void d(Application application) {
+    public void trackApplication(Application application) {
         trackedApplication = application;
     }
 }
