@@ -1,13 +1,13 @@
 // Stand-in for the Kotlin runtime's class reference without full reflection.
 package c4;
 
-import s1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 implements b_2, g4.b_2 {
     public final Class<?> a;
 
     public c_2(Class<?> jClass) {
-        k_2.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         a = jClass;
     }
 
@@ -18,7 +18,7 @@ public final class c_2 implements b_2, g4.b_2 {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof c_2 && k_2.a(a, ((c_2) o).a);
+        return o instanceof c_2 && Intrinsics.areEqual(a, ((c_2) o).a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package c4;
 import java.io.Serializable;
 import java.util.Objects;
 
-import s1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class e_2<R> implements Serializable {
     @Override
@@ -15,7 +15,7 @@ public abstract class e_2<R> implements Serializable {
             // "Function1<...>".
             s = s.substring(21);
         }
-        k_2.e(s, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(this)");
         return s;
     }
 }

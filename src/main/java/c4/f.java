@@ -1,6 +1,6 @@
 package c4;
 
-import s1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class f implements b_2 {
     public final Class<?> a;
@@ -9,7 +9,7 @@ public final class f implements b_2 {
     public final boolean equals(Object o) {
         // Equality and hash follow the wrapped class only, so two wrappers of one class are
         // interchangeable.
-        return o instanceof f && k_2.a(a, ((f) o).a);
+        return o instanceof f && Intrinsics.areEqual(a, ((f) o).a);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class f implements b_2 {
     }
 
     public f(Class jClass) {
-        k_2.f(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         a = jClass;
     }
 

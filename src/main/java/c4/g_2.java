@@ -4,11 +4,13 @@ import j4.m_2;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 import m4.e_2$a;
 
-public class g_2 extends h_2 implements b4.a_2 {
+public class g_2 extends h_2 implements Function0<Object> {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return m_2.d(((e_2$a) this).j);
     }
 

@@ -2,7 +2,7 @@ package c4;
 
 import g3.x61;
 
-import s1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class h_2 extends a_2 implements g4.d_2 {
     @Override
@@ -13,7 +13,7 @@ public abstract class h_2 extends a_2 implements g4.d_2 {
         if (o instanceof h_2) {
             a_2 other = (h_2) o;
             // Both sides must match on owner container, name, signature and bound receiver.
-            return c().equals(other.c()) && l.equals(other.l) && m.equals(other.m) && k_2.a(j, other.j);
+            return c().equals(other.c()) && l.equals(other.l) && m.equals(other.m) && Intrinsics.areEqual(j, other.j);
         }
         if (o instanceof g4.d_2) {
             // Other property kinds are compared against the cached reflected object, built once on

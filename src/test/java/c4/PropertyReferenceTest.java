@@ -15,7 +15,7 @@ public class PropertyReferenceTest {
         e_2$a second = new e_2$a(receiver);
         e_2$a other = new e_2$a(new StringBuilder());
 
-        assertEquals("StringBuilder", first.a());
+        assertEquals("StringBuilder", first.invoke());
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
         assertNotEquals(first, other);
