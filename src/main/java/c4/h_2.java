@@ -1,7 +1,5 @@
 package c4;
 
-import g3.x61;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class h_2 extends a_2 implements g4.d_2 {
@@ -33,7 +31,7 @@ public abstract class h_2 extends a_2 implements g4.d_2 {
         // The receiver is left out, which keeps the hash equal for any two references that equals
         // accepts.
         int ownerHash = c().hashCode() * 31;
-        int combined = x61.e(l, ownerHash, 31);
+        int combined = (ownerHash + l.hashCode()) * 31;
         return m.hashCode() + combined;
     }
 
@@ -47,7 +45,7 @@ public abstract class h_2 extends a_2 implements g4.d_2 {
         if (reflected != this) {
             return reflected.toString();
         }
-        return androidx.activity.e_2.a(androidx.activity.f.a("property "), l, " (Kotlin reflection is not available)");
+        return "property " + l + " (Kotlin reflection is not available)";
     }
 
     public h_2() {}
