@@ -5,15 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
-import m4.e_2$a;
+import m4.ClassSimpleNameReference;
 
 public class PropertyReferenceTest {
     @Test
     public void referenceNamesItsReceiverAndComparesByReceiver() {
         Object receiver = new StringBuilder();
-        e_2$a first = new e_2$a(receiver);
-        e_2$a second = new e_2$a(receiver);
-        e_2$a other = new e_2$a(new StringBuilder());
+        ClassSimpleNameReference first = new ClassSimpleNameReference(receiver);
+        ClassSimpleNameReference second = new ClassSimpleNameReference(receiver);
+        ClassSimpleNameReference other = new ClassSimpleNameReference(new StringBuilder());
 
         assertEquals("StringBuilder", first.invoke());
         assertEquals(first, second);

@@ -5,10 +5,10 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class e_2<R> implements Serializable {
+public abstract class Lambda<R> implements Serializable {
     @Override
     public final String toString() {
-        Objects.requireNonNull(i_2.a);
+        Objects.requireNonNull(Reflection.factory);
         String s = getClass().getGenericInterfaces()[0].toString();
         if (s.startsWith("kotlin.jvm.functions.")) {
             // Strips the 21-character "kotlin.jvm.functions." prefix, e.g. leaving
