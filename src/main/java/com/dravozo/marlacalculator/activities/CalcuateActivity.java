@@ -29,7 +29,6 @@ public class CalcuateActivity extends BaseActivity  implements View.OnClickListe
     public Button rhombusButton;
     public Button circleButton;
     public AdView adView;
-    public CalcuateActivity thisActivity;
 
     @Override
     public void onClick(View v) {
@@ -73,7 +72,6 @@ public class CalcuateActivity extends BaseActivity  implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // The layout must be set before findViewById, which otherwise finds none of the buttons.
         setContentView((int) R.layout.activity_calcuate);
-        thisActivity = this;
         ScreenLogger.log("MainActivity Opened");
         this.rectangleButton = (Button) findViewById(R.id.rectangleBtn);
         this.foursidesButton = (Button) findViewById(R.id.foursidesBtn);
@@ -94,7 +92,7 @@ public class CalcuateActivity extends BaseActivity  implements View.OnClickListe
         this.circleButton.setOnClickListener(this);
         this.adView = (AdView) findViewById(R.id.adView);
         ScreenLogger.log("On Select Type Screen");
-        AdHelper.initialize(thisActivity, new CalculateBannerLoader(this));
+        AdHelper.initialize(this, new CalculateBannerLoader(this));
     }
 
     @Override

@@ -40,7 +40,6 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
     public EditText areaInput;
     public EditText totalMarlaInput;
     public Spinner unitSpinner;
-    public CircleActivity thisActivity;
     public AdView adView;
     public float radius = 0.0f;
     /**
@@ -113,7 +112,6 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_circle);
-        thisActivity = this;
         this.radiusInput = (EditText) findViewById(R.id.radius);
         this.copyButton = (Button) findViewById(R.id.copyBtn);
         this.shareButton = (Button) findViewById(R.id.shareBtn);
@@ -127,7 +125,7 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
         this.shareButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);
         this.convertButton.setOnClickListener(this);
-        AdHelper.initialize(thisActivity, new CircleBannerLoader(this));
+        AdHelper.initialize(this, new CircleBannerLoader(this));
         ScreenLogger.log("On Circle Screen");
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
         CircleActivity.this.unitSpinner.setAdapter(arrayAdapter2);

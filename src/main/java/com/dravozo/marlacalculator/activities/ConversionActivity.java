@@ -31,7 +31,6 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
     public AdView adView;
     public static final int ZERO_VALUE = 0;
 
-    public ConversionActivity currentActivity;
     public EditText marlaInput, kanalInput, squareYardInput, squareFeetInput, squareMeterInput, acreInput, hectareInput, gunthaInput, groundInput, kottaInput, anakandamInput, chatakInput, roodInput;
     public Button copyButton, shareButton, clearButton;
 
@@ -123,8 +122,6 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversion);
 
-        currentActivity = this;
-
         marlaInput = findViewById(R.id.marla);
         kanalInput = findViewById(R.id.kanal);
         squareYardInput = findViewById(R.id.sqareyard);
@@ -143,7 +140,7 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
         clearButton = findViewById(R.id.clearBtn);
         adView = findViewById(R.id.adView);
 
-        AdHelper.initialize(currentActivity, new ConversionBannerLoader(ConversionActivity.this));
+        AdHelper.initialize(this, new ConversionBannerLoader(ConversionActivity.this));
 
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);

@@ -46,7 +46,6 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
     public EditText areaInput;
     public EditText totalMarlaInput;
     public Spinner unitSpinner;
-    public FoursidesActivity thisActivity;
     public AdView adView;
     /**
      * Sides hold the last parsed input, 0 for empty text. Diagonals are read straight from their
@@ -164,7 +163,6 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_foursides);
-        thisActivity = this;
         this.copyButton = (Button) findViewById(R.id.copyBtn);
         this.shareButton = (Button) findViewById(R.id.shareBtn);
         this.clearButton = (Button) findViewById(R.id.clearBtn);
@@ -179,7 +177,7 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
         this.totalMarlaInput = (EditText) findViewById(R.id.totalMarla);
         this.convertButton = (Button) findViewById(R.id.convertToBtn);
         this.adView = (AdView) findViewById(R.id.adView);
-        AdHelper.initialize(thisActivity, new FoursidesBannerLoader(this));
+        AdHelper.initialize(this, new FoursidesBannerLoader(this));
         this.copyButton.setOnClickListener(this);
         this.shareButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);

@@ -21,7 +21,6 @@ import adsupport.AdHelper;
  */
 public class MainActivity extends BaseActivity {
 
-    public MainActivity self;
     public Button calculateButton, convertButton;
     public AdView adView;
 
@@ -29,14 +28,13 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        self = this;
         calculateButton = (Button) findViewById(R.id.calculateBtn);
         convertButton = (Button) findViewById(R.id.convertBtn);
         adView = findViewById(R.id.adView);
 
         ScreenLogger.log("On First Screen");
 
-        AdHelper.initialize(self, new MainBannerLoader(this));
+        AdHelper.initialize(this, new MainBannerLoader(this));
 
         calculateButton.setOnClickListener(new OpenCalculateClickListener(MainActivity.this));
         convertButton.setOnClickListener(new OpenConversionClickListener(MainActivity.this));

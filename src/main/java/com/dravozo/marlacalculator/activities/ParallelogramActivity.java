@@ -47,7 +47,6 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
      */
     public String[] marlaSizeOptions = { "225", "250", "272.25" };
 
-    public ParallelogramActivity self;
     public Button copyButton, shareButton, clearButton, convertButton;
     public EditText baseInput, heightInput;
     public EditText areaField, marlaField;
@@ -111,7 +110,6 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_parallelogram);
-        self = this;
         copyButton = (Button) findViewById(R.id.copyBtn);
         shareButton = (Button) findViewById(R.id.shareBtn);
         clearButton = (Button) findViewById(R.id.clearBtn);
@@ -125,7 +123,7 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
 
         ScreenLogger.log("On Parallelogram Screen");
 
-        AdHelper.initialize(self, new ParallelogramBannerLoader(this));
+        AdHelper.initialize(this, new ParallelogramBannerLoader(this));
 
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);

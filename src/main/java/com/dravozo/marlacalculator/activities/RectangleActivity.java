@@ -43,7 +43,6 @@ public class RectangleActivity extends BaseActivity implements View.OnClickListe
     public double marlaSize = (double) 225;
     public String[] marlaSizeOptions = { "225", "250", "272.25" };
 
-    public RectangleActivity self;
     public Button copyButton, shareButton, clearButton, convertButton;
     public EditText widthInput, heightInput;
     public EditText areaField, marlaField;
@@ -108,7 +107,6 @@ public class RectangleActivity extends BaseActivity implements View.OnClickListe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rectangle);
-        self = this;
         copyButton = (Button) findViewById(R.id.copyBtn);
         shareButton = (Button) findViewById(R.id.shareBtn);
         clearButton = (Button) findViewById(R.id.clearBtn);
@@ -120,7 +118,7 @@ public class RectangleActivity extends BaseActivity implements View.OnClickListe
         convertButton = (Button) findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
 
-        AdHelper.initialize(self, new RectangleBannerLoader(this));
+        AdHelper.initialize(this, new RectangleBannerLoader(this));
 
         ScreenLogger.log("On Rectangle Screen");
 

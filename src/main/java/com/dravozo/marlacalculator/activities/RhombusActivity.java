@@ -46,7 +46,6 @@ public class RhombusActivity extends BaseActivity implements View.OnClickListene
      */
     public String[] marlaSizeOptions = { "225", "250", "272.25" };
 
-    public RhombusActivity self;
     public Button copyButton, shareButton, clearButton, convertButton;
     public EditText diagonalAInput, diagonalBInput;
     public EditText areaField, marlaField;
@@ -108,7 +107,6 @@ public class RhombusActivity extends BaseActivity implements View.OnClickListene
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rhombus);
-        self = this;
         copyButton = (Button) findViewById(R.id.copyBtn);
         shareButton = (Button) findViewById(R.id.shareBtn);
         clearButton = (Button) findViewById(R.id.clearBtn);
@@ -120,7 +118,7 @@ public class RhombusActivity extends BaseActivity implements View.OnClickListene
         convertButton = (Button) findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
 
-        AdHelper.initialize(self, new RhombusBannerLoader(this));
+        AdHelper.initialize(this, new RhombusBannerLoader(this));
 
         ScreenLogger.log("On Rhombus Screen");
 

@@ -42,7 +42,6 @@ public class SquareActivity extends BaseActivity implements View.OnClickListener
     public float marlaSize = (float)225;
     public String[] marlaSizeOptions = { "225", "250", "272.25" };
 
-    public SquareActivity self;
     public Button copyButton, shareButton, clearButton, convertButton;
     public EditText sideInput;
     public EditText areaField, marlaField;
@@ -101,7 +100,6 @@ public class SquareActivity extends BaseActivity implements View.OnClickListener
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_square);
-        self = this;
         sideInput = (EditText) findViewById(R.id.oneSide);
         copyButton = (Button) findViewById(R.id.copyBtn);
         shareButton = (Button) findViewById(R.id.shareBtn);
@@ -112,7 +110,7 @@ public class SquareActivity extends BaseActivity implements View.OnClickListener
         convertButton = (Button) findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
 
-        AdHelper.initialize(self, new SquareBannerLoader(this));
+        AdHelper.initialize(this, new SquareBannerLoader(this));
 
         ScreenLogger.log("On Square Screen");
 

@@ -70,12 +70,10 @@ public class TrapeziumActivity extends BaseActivity implements View.OnClickListe
         return "Total area is : " + String.format(Locale.ENGLISH,"%.2f",area) + " and marlas are : "+ String.format(Locale.ENGLISH,"%.2f",marlas);
     }
 
-    public TrapeziumActivity screen;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trapezium);
-        screen = this;
         copyButton = findViewById(R.id.copyBtn);
         shareButton = findViewById(R.id.shareBtn);
         clearButton = findViewById(R.id.clearBtn);
@@ -87,7 +85,7 @@ public class TrapeziumActivity extends BaseActivity implements View.OnClickListe
         totalMarlaField = findViewById(R.id.totalMarla);
         convertButton = findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
-        AdHelper.initialize(screen, new TrapeziumBannerLoader(this));
+        AdHelper.initialize(this, new TrapeziumBannerLoader(this));
         ScreenLogger.log( "On Trapezium Screen");
 
         copyButton.setOnClickListener(this);

@@ -73,13 +73,10 @@ public class TriangleActivity extends BaseActivity implements View.OnClickListen
         return "Total area is : " + String.format(Locale.ENGLISH,"%.2f",area) + " and marlas are : "+ String.format(Locale.ENGLISH,"%.2f",marlas);
     }
 
-    public TriangleActivity screen;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_triangle);
-        screen = this;
         copyButton = findViewById(R.id.copyBtn);
         shareButton = findViewById(R.id.shareBtn);
         clearButton = findViewById(R.id.clearBtn);
@@ -91,7 +88,7 @@ public class TriangleActivity extends BaseActivity implements View.OnClickListen
         totalMarlaField = findViewById(R.id.totalMarla);
         convertButton = findViewById(R.id.convertToBtn);
         adView = findViewById(R.id.adView);
-        AdHelper.initialize(screen, new TriangleBannerLoader(this));
+        AdHelper.initialize(this, new TriangleBannerLoader(this));
         ScreenLogger.log( "On Triangle Screen");
         copyButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
