@@ -71,7 +71,7 @@ public class CalcuateActivity extends BaseActivity  implements View.OnClickListe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before findViewById, which otherwise finds none of the buttons.
-        setContentView((int) R.layout.activity_calcuate);
+        setContentView(R.layout.activity_calcuate);
         ScreenLogger.log("MainActivity Opened");
         this.rectangleButton = (Button) findViewById(R.id.rectangleBtn);
         this.foursidesButton = (Button) findViewById(R.id.foursidesBtn);

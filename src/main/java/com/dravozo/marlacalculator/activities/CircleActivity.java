@@ -52,16 +52,15 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
      * Example: radius 10 gives 314.159, shown "314.16". Divided by 225 that is 1.396, shown
      * "1.40".
      */
-    public static void updateAreas(CircleActivity _this) {
-        float radiusValue = _this.radius;
+    public static void updateAreas(CircleActivity screen) {
+        float radiusValue = screen.radius;
         // The square is taken in float and only then widened to double for the multiply.
         double d = radiusValue * radiusValue;
-        Double.isNaN(d);
         float totalArea = (float) (d * 3.14159d);
         // Locale.ENGLISH keeps a dot as the decimal separator whatever the device locale.
-        _this.areaInput.setText(String.format(Locale.ENGLISH, "%.2f", new Object[]{Float.valueOf(totalArea)}));
-        float marlas = totalArea / _this.marlaSize;
-        _this.totalMarlaInput.setText(String.format(Locale.ENGLISH, "%.2f", new Object[]{Float.valueOf(marlas)}));
+        screen.areaInput.setText(String.format(Locale.ENGLISH, "%.2f", totalArea));
+        float marlas = totalArea / screen.marlaSize;
+        screen.totalMarlaInput.setText(String.format(Locale.ENGLISH, "%.2f", marlas));
     }
 
     /**
@@ -71,9 +70,8 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
     public final String buildResultText() {
         float radiusValue = this.radius;
         double d = radiusValue * radiusValue;
-        Double.isNaN(d);
         float totalArea = (float) (d * 3.14159d);
-        return "Total area is : " + String.format(Locale.ENGLISH, "%.2f", new Object[]{Float.valueOf(totalArea)}) + " and marlas are : " + String.format(Locale.ENGLISH, "%.2f", new Object[]{Float.valueOf(totalArea / this.marlaSize)});
+        return "Total area is : " + String.format(Locale.ENGLISH, "%.2f", totalArea) + " and marlas are : " + String.format(Locale.ENGLISH, "%.2f", totalArea / this.marlaSize);
     }
 
     @Override
@@ -111,7 +109,7 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_circle);
+        setContentView(R.layout.activity_circle);
         this.radiusInput = (EditText) findViewById(R.id.radius);
         this.copyButton = (Button) findViewById(R.id.copyBtn);
         this.shareButton = (Button) findViewById(R.id.shareBtn);

@@ -65,13 +65,13 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
      * Results appear only when a diagonal is entered. Otherwise the area and marla fields keep
      * their previous text.
      */
-    public static void updateAreas(FoursidesActivity _this) {
-        List<Float> results = _this.computeSideResults();
+    public static void updateAreas(FoursidesActivity screen) {
+        List<Float> results = screen.computeSideResults();
         if (results.size() == 2) {
-            String areaText = String.format(Locale.ENGLISH, "%.2f", new Object[]{results.get(0)});
-            String marlaText = String.format(Locale.ENGLISH, "%.2f", new Object[]{results.get(1)});
-            _this.areaInput.setText(areaText);
-            _this.totalMarlaInput.setText(marlaText);
+            String areaText = String.format(Locale.ENGLISH, "%.2f", results.get(0));
+            String marlaText = String.format(Locale.ENGLISH, "%.2f", results.get(1));
+            screen.areaInput.setText(areaText);
+            screen.totalMarlaInput.setText(marlaText);
         }
     }
 
@@ -104,8 +104,8 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
             // With the 3-4-5 pair on both sides the total is 12, and 12 / 225 = 0.053, shown
             // "0.05".
             float marlas = totalArea / marlaSize;
-            results.add(Float.valueOf(totalArea));
-            results.add(Float.valueOf(marlas));
+            results.add(totalArea);
+            results.add(marlas);
         }
         return results;
     }
@@ -113,7 +113,7 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
     public final String buildResultText() {
         List<Float> results = computeSideResults();
         if (results.size() == 2) {
-            return "Total area is : " + String.format(Locale.ENGLISH, "%.2f", new Object[]{results.get(0)}) + " and marlas are : " + String.format(Locale.ENGLISH, "%.2f", new Object[]{results.get(1)});
+            return "Total area is : " + String.format(Locale.ENGLISH, "%.2f", results.get(0)) + " and marlas are : " + String.format(Locale.ENGLISH, "%.2f", results.get(1));
         }
         // Empty text when no diagonal is given, so copy and share then carry nothing.
         return "";
@@ -162,7 +162,7 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_foursides);
+        setContentView(R.layout.activity_foursides);
         this.copyButton = (Button) findViewById(R.id.copyBtn);
         this.shareButton = (Button) findViewById(R.id.shareBtn);
         this.clearButton = (Button) findViewById(R.id.clearBtn);
