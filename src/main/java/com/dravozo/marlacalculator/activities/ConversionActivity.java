@@ -166,11 +166,11 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
 
         // A missing or empty extra leaves every field blank. Otherwise the trimmed value becomes
         // the marla amount and is converted through the marla watcher.
-        final String marlaFromRateCard = getIntent().getStringExtra("marlas");
+        final String marlas = getIntent().getStringExtra("marlas");
 
-        if (marlaFromRateCard != null && !marlaFromRateCard.isEmpty()) {
+        if (marlas != null && !marlas.isEmpty()) {
             // trailing "c" makes the watcher convert the value even though the field has no focus
-            marlaInput.setText(marlaFromRateCard.trim() + "c");
+            marlaInput.setText(marlas.trim() + "c");
         }
     }
 

@@ -205,13 +205,13 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
             }
 
             public void afterTextChanged(Editable editable) {
-                String radiusStr = editable.toString();
+                String text = editable.toString();
                 // Empty text or a lone dot counts as side length 0. Other text goes to
                 // Float.parseFloat.
-                if (radiusStr.equals("") || radiusStr.equals(".")) {
+                if (text.equals("") || text.equals(".")) {
                     FoursidesActivity.this.sideA = 0.0f;
                 } else {
-                    FoursidesActivity.this.sideA = Float.parseFloat(radiusStr);
+                    FoursidesActivity.this.sideA = Float.parseFloat(text);
                 }
                 // Recomputes on every keystroke, but nothing shows until a diagonal is entered.
                 FoursidesActivity.updateAreas(FoursidesActivity.this);
@@ -225,11 +225,11 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
             }
 
             public void afterTextChanged(Editable editable) {
-                String radiusStr = editable.toString();
-                if (radiusStr.equals("") || radiusStr.equals(".")) {
+                String text = editable.toString();
+                if (text.equals("") || text.equals(".")) {
                     FoursidesActivity.this.sideB = 0.0f;
                 } else {
-                    FoursidesActivity.this.sideB = Float.parseFloat(radiusStr);
+                    FoursidesActivity.this.sideB = Float.parseFloat(text);
                 }
                 FoursidesActivity.updateAreas(FoursidesActivity.this);
             }
@@ -242,11 +242,11 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
             }
 
             public void afterTextChanged(Editable editable) {
-                String radiusStr = editable.toString();
-                if (radiusStr.equals("") || radiusStr.equals(".")) {
+                String text = editable.toString();
+                if (text.equals("") || text.equals(".")) {
                     FoursidesActivity.this.sideC = 0.0f;
                 } else {
-                    FoursidesActivity.this.sideC = Float.parseFloat(radiusStr);
+                    FoursidesActivity.this.sideC = Float.parseFloat(text);
                 }
                 FoursidesActivity.updateAreas(FoursidesActivity.this);
             }
@@ -259,11 +259,11 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
             }
 
             public void afterTextChanged(Editable editable) {
-                String radiusStr = editable.toString();
-                if (radiusStr.equals("") || radiusStr.equals(".")) {
+                String text = editable.toString();
+                if (text.equals("") || text.equals(".")) {
                     FoursidesActivity.this.sideD = 0.0f;
                 } else {
-                    FoursidesActivity.this.sideD = Float.parseFloat(radiusStr);
+                    FoursidesActivity.this.sideD = Float.parseFloat(text);
                 }
                 FoursidesActivity.updateAreas(FoursidesActivity.this);
             }
@@ -276,10 +276,10 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
             }
 
             public void afterTextChanged(Editable editable) {
-                String radiusStr = editable.toString();
-                if (!radiusStr.equals("") && !radiusStr.equals(".")) {
+                String text = editable.toString();
+                if (!text.equals("") && !text.equals(".")) {
                     // the diagonal itself is read from its input in computeSideResults
-                    Float.parseFloat(radiusStr);
+                    Float.parseFloat(text);
                 }
                 // The recompute reads the diagonal directly from its input. Clearing both
                 // diagonals leaves the old results in place.
@@ -294,10 +294,10 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
             }
 
             public void afterTextChanged(Editable editable) {
-                String radiusStr = editable.toString();
-                if (!radiusStr.equals("") && !radiusStr.equals(".")) {
+                String text = editable.toString();
+                if (!text.equals("") && !text.equals(".")) {
                     // the diagonal itself is read from its input in computeSideResults
-                    Float.parseFloat(radiusStr);
+                    Float.parseFloat(text);
                 }
                 FoursidesActivity.updateAreas(FoursidesActivity.this);
             }
