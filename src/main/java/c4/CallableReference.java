@@ -25,8 +25,7 @@ public abstract class CallableReference implements g4.KCallable, Serializable {
     public final boolean isTopLevel;
 
     public CallableReference() {
-        NoReceiver noReceiver = NoReceiver.INSTANCE;
-        receiver = noReceiver;
+        receiver = NoReceiver.INSTANCE;
         owner = null;
         name = null;
         signature = null;
@@ -38,7 +37,6 @@ public abstract class CallableReference implements g4.KCallable, Serializable {
      * needing full reflection.
      */
     public final g4.KDeclarationContainer getOwner() {
-        Class owner = this.owner;
         g4.KDeclarationContainer container;
         if (owner == null) {
             container = null;
