@@ -76,17 +76,17 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
 
     @Override
     public void onClick(final View v) {
-        Intent share;
+        Intent intent;
         switch (v.getId()) {
             case R.id.clearBtn:
                 // The radius watcher then resets radius to 0 and redraws the results as 0.00.
                 this.radiusInput.setText("");
                 return;
             case R.id.convertToBtn:
-                share = new Intent(getBaseContext(), ConversionActivity.class);
+                intent = new Intent(getBaseContext(), ConversionActivity.class);
                 // Passes the marla count as displayed text, already rounded to two decimals.
-                share.putExtra("marlas", this.totalMarlaInput.getText().toString());
-                startActivity(share);
+                intent.putExtra("marlas", this.totalMarlaInput.getText().toString());
+                startActivity(intent);
                 return;
             case R.id.copyBtn:
                 ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Ractangle Result", buildResultText()));
@@ -98,8 +98,8 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Rectangle Marlas");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, buildResultText());
-                share = Intent.createChooser(shareIntent, "Rectangle Marlas");
-                startActivity(share);
+                intent = Intent.createChooser(shareIntent, "Rectangle Marlas");
+                startActivity(intent);
                 return;
             default:
                 return;
@@ -125,8 +125,8 @@ public class CircleActivity extends BaseActivity  implements View.OnClickListene
         this.convertButton.setOnClickListener(this);
         AdHelper.initialize(this, new CircleBannerLoader(this));
         ScreenLogger.log("On Circle Screen");
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
-        CircleActivity.this.unitSpinner.setAdapter(arrayAdapter2);
+        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
+        CircleActivity.this.unitSpinner.setAdapter(adapter);
         CircleActivity.this.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position i indexes marlaOptions, the same array the adapter was built from, so

@@ -121,7 +121,7 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
 
     @Override
     public void onClick(final View v) {
-        Intent share;
+        Intent intent;
         switch (v.getId()) {
             // Each setText fires a watcher that recomputes. The outputs are cleared last, after
             // both diagonals, so no later recompute refills them.
@@ -136,11 +136,11 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
                 totalMarlaInput.setText("");
                 return;
             case R.id.convertToBtn:
-                share = new Intent(getBaseContext(), ConversionActivity.class);
+                intent = new Intent(getBaseContext(), ConversionActivity.class);
                 // Sends the marla text as shown, so with no diagonal it is whatever the field held
                 // before.
-                share.putExtra("marlas", totalMarlaInput.getText().toString());
-                startActivity(share);
+                intent.putExtra("marlas", totalMarlaInput.getText().toString());
+                startActivity(intent);
                 return;
             case R.id.copyBtn:
                 ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Ractangle Result", buildResultText()));
@@ -151,8 +151,8 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Rectangle Marlas");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, buildResultText());
-                share = Intent.createChooser(shareIntent, "Rectangle Marlas");
-                startActivity(share);
+                intent = Intent.createChooser(shareIntent, "Rectangle Marlas");
+                startActivity(intent);
                 return;
             default:
                 return;
@@ -184,8 +184,8 @@ public class FoursidesActivity extends BaseActivity  implements View.OnClickList
         this.convertButton.setOnClickListener(this);
         ScreenLogger.log("On Fourside Screen");
         // Spinner positions map one-to-one to marlaOptions, the adapter's own array.
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
-        FoursidesActivity.this.unitSpinner.setAdapter(arrayAdapter2);
+        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, marlaOptions);
+        FoursidesActivity.this.unitSpinner.setAdapter(adapter);
         FoursidesActivity.this.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // A new size recomputes at once from the stored sides and the current diagonal
